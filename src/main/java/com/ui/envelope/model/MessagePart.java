@@ -9,7 +9,7 @@ import org.immutables.value.Value;
 @Value.Style(visibility = Value.Style.ImplementationVisibility.PRIVATE)
 public abstract class MessagePart {
     public abstract PartType getTiming();
-    public abstract BodyFormat getBodyFormat();
+    public abstract BodyFormat getFormat();
     public abstract boolean isCompressed();
     public abstract byte[] getBytes();
 }
