@@ -124,7 +124,7 @@ public class DefaultMessageCodec implements MessageCodec {
     }
 
     private boolean needsDefaultConverter(BodyFormat format) {
-        return converters.stream().noneMatch(converter -> converter.supportsFormat(format));
+        return converters.stream().noneMatch(converter -> converter != null && converter.supportsFormat(format));
     }
 
     private <T> MessageConverter<T> findConverter(BodyFormat bodyFormat) {

@@ -22,12 +22,12 @@ public class FunctionSerializer implements Serializer {
 	@Override
 	public byte[] toBytes(Object object) {
 		final String json = this.toJson.apply(object);
-		return TextUtil.encode(json);
+		return TextUtil.toBytes(json);
 	}
 
 	@Override
 	public <T> T fromBytes(byte[] bytes, Class<T> anInterface) {
-		final String json = TextUtil.decode(bytes);
+		final String json = TextUtil.fromBytes(bytes);
 		// Unchecked cast: if fromJson returns another type, the ClassCastException appears at the
 		// caller.
 		return (T) this.fromJson.apply(json, anInterface);
