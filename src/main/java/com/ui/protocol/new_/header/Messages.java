@@ -6,13 +6,10 @@ import com.ui.envelope.model.Envelope;
 import com.ui.envelope.model.ImmutableEnvelope;
 import com.ui.message.envelope.header.action.ActionBody;
 import com.ui.message.envelope.header.action.ErrorBody;
-import com.ui.message.envelope.header.body.EnvelopeBody;
-import com.ui.message.envelope.header.common.HeaderBuilder;
+import com.ui.message.envelope.header.envelope.EnvelopeBody;
+import com.ui.message.envelope.header.name.HeaderBuilder;
 import com.ui.protocol.new_.header.error.ErrorRequestHeaderBuilder;
-import com.ui.message.envelope.header.errormessage.ErrorMessageBuilder;
-import com.ui.message.envelope.header.errormessage.ErrorMessageWriter;
 import com.ui.message.envelope.header.exitcode.ExitCodeBody;
-import com.ui.message.envelope.header.exitcode.ExitCodeBuilder;
 
 /**
  * Static factory holder; every method returns a new object, so no builder or body instance is
@@ -69,8 +66,8 @@ public final class Messages {
         return ImmutableEnvelope.of(header, body, BodyFormat.JSON).withCompression(compression);
     }
 
-    public static ExitCodeBuilder exitCodeBuilder() {
-        return new ExitCodeBuilder();
+    public static ExitCodeBody exitCodeBuilder() {
+        return new ExitCodeBody();
     }
 
     public static ExitCodeBody exitCodeBody() {
@@ -89,12 +86,12 @@ public final class Messages {
         return new HeaderBuilder();
     }
 
-    public static ErrorMessageWriter errorMessageWriter() {
-        return new ErrorMessageWriter();
+    public static ErrorRequestHeaderBuilder errorMessageWriter() {
+        return new ErrorRequestHeaderBuilder();
     }
 
-    public static ErrorMessageBuilder errorMessageBuilder() {
-        return new ErrorMessageBuilder();
+    public static ErrorBody errorMessageBuilder() {
+        return new ErrorBody();
     }
 
     public static EnvelopeBody envelopeBody() {
