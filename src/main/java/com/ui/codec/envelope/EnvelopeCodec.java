@@ -27,10 +27,10 @@ public class EnvelopeCodec extends AbstractCodec<EnvelopeMeta, EnvelopeBody> {
 	public EnvelopeMeta fromJson(JsonObject jsonObject) {
 		final JsonValue jsonValue = jsonObject.get(META_KEY);
 
-		// meta may arrive either as a nested object or as an already serialized string
+		// meta may arrive either as a nested JSON value or as an already serialized string
 		return fromBaseJson(jsonObject)
 				.level(Level.fromString(jsonObject.get(LEVEL_KEY).asString()))
-				.meta(jsonValue.isObject() ? jsonValue.asObject().toString() : jsonValue.asString())
+				.meta(jsonValue.isString() ? jsonValue.asString() : jsonValue.toString())
 				.build();
 	}
 
