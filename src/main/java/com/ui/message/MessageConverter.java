@@ -61,7 +61,7 @@ public abstract class MessageConverter<T> {
         MessagePart firstPart = (partConverter.deserialize(buffer));
         MessagePart secondPart = (partConverter.deserialize(buffer));
         // the header part is always placed first in the resulting pair
-        return firstPart.getTiming().isHeader() ?
+        return firstPart.getType().isHeader() ?
                 ImmutableMessage.of(firstPart, secondPart) :
                 ImmutableMessage.of(secondPart, firstPart);
     }

@@ -35,7 +35,7 @@ class PartCodec {
         byte[] data = shouldCompress ? Compressor.compress(uncompressedData) : uncompressedData;
         // For example, 100 bytes of data after optional compression give a 108-byte array.
         final ByteBuffer buffer = ByteBuffer.allocate(HEADER_SIZE + data.length);
-        buffer.put(part.getTiming().getValue());
+        buffer.put(part.getType().getValue());
         buffer.put(part.getFormat().getValue());
         buffer.put((byte) (shouldCompress ? COMPRESSED_FLAG : 0));
         buffer.put(PADDING);

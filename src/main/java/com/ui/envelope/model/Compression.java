@@ -19,8 +19,8 @@ public enum Compression {
 	/**
 	 * True when this mode compresses the given part; DISABLED is true for none.
 	 */
-	public boolean isCompressing(PartType timing) {
-		return this.parts.contains(timing);
+	public boolean isCompressing(PartType part) {
+		return this.parts.contains(part);
 	}
 
 	/**

@@ -8,7 +8,7 @@ import org.immutables.value.Value;
 @Value.Immutable
 @Value.Style(visibility = Value.Style.ImplementationVisibility.PRIVATE)
 public abstract class MessagePart {
-    public abstract PartType getTiming();
+    public abstract PartType getType();
     public abstract BodyFormat getFormat();
     public abstract boolean isCompressed();
     public abstract byte[] getBytes();

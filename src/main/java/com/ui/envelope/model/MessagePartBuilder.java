@@ -40,7 +40,7 @@ public final class MessagePartBuilder {
 	 */
 	public final MessagePartBuilder from(MessagePart instance) {
 		Objects.requireNonNull(instance, "instance");
-		type(instance.getTiming());
+		type(instance.getType());
 		format(instance.getFormat());
 		compressed(instance.isCompressed());
 		data(instance.getBytes());
@@ -48,7 +48,7 @@ public final class MessagePartBuilder {
 	}
 
 	/**
-	 * Initializes the value for the {@link MessagePart#getTiming() type} attribute.
+	 * Initializes the value for the {@link MessagePart#getType() type} attribute.
 	 *
 	 * @param type The value for type
 	 * @return {@code this} builder for use in a chained invocation
@@ -138,7 +138,7 @@ public final class MessagePartBuilder {
 		 * @return The value of the {@code type} attribute
 		 */
 		@Override
-		public PartType getTiming() {
+		public PartType getType() {
 			return type;
 		}
 
