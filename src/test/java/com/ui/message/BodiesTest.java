@@ -104,9 +104,9 @@ class BodiesTest {
             }
 
             @Override
-            public <T> T fromBytes(byte[] bytes, Class<T> anInterface) {
+            public <T> T fromBytes(byte[] bytes, Class<T> clazz) {
                 calls.add("fromBytes");
-                return gson.fromJson(new String(bytes, StandardCharsets.UTF_8), anInterface);
+                return gson.fromJson(new String(bytes, StandardCharsets.UTF_8), clazz);
             }
         };
         final MessageCodec custom = DefaultMessageCodec.withConverters(

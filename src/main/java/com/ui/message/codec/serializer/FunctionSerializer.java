@@ -26,10 +26,10 @@ public class FunctionSerializer implements Serializer {
 	}
 
 	@Override
-	public <T> T fromBytes(byte[] bytes, Class<T> anInterface) {
+	public <T> T fromBytes(byte[] bytes, Class<T> clazz) {
 		final String json = TextUtil.fromBytes(bytes);
 		// Unchecked cast: if fromJson returns another type, the ClassCastException appears at the
 		// caller.
-		return (T) this.fromJson.apply(json, anInterface);
+		return (T) this.fromJson.apply(json, clazz);
 	}
 }

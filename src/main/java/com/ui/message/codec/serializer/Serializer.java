@@ -6,5 +6,5 @@ package com.ui.message.codec.serializer;
 public interface Serializer {
 	byte[] toBytes(Object object);
 
-	<T> T fromBytes(byte[] bytes, Class<T> anInterface);
+	<T> T fromBytes(byte[] bytes, Class<T> clazz);
 }
