@@ -15,14 +15,14 @@ import java.util.function.Function;
  */
 public abstract class MessageConverter<T> {
 
-    private final PartCodec partConverter;
+    private final PartCodec partCodec;
 
     public MessageConverter() {
         this(new PartCodec());
     }
 
-    public MessageConverter(PartCodec partConverter) {
-        this.partConverter = partConverter;
+    public MessageConverter(PartCodec partCodec) {
+        this.partCodec = partCodec;
     }
 
     abstract boolean supportsFormat(BodyFormat format);
@@ -41,8 +41,8 @@ public abstract class MessageConverter<T> {
     }
 
     public byte[] encode(MessagePair message) {
-        byte[] header = partConverter.serialize(message.getFirst());
-        byte[] body = partConverter.serialize(message.getSecond());
+        byte[] header = partCodec.serialize(message.getFirst());
+        byte[] body = partCodec.serialize(message.getSecond());
         // Holds both framed parts back to back, e.g. an 8+20 byte header and an 8+100 byte body
         // give 136 bytes.
         final ByteBuffer buffer = ByteBuffer.allocate(header.length + body.length);
@@ -58,8 +58,8 @@ public abstract class MessageConverter<T> {
         buffer.rewind();
         // Each call advances the shared buffer, so parts are read in stored order; any bytes after
         // the second part are ignored.
-        MessagePart firstPart = (partConverter.deserialize(buffer));
-        MessagePart secondPart = (partConverter.deserialize(buffer));
+        MessagePart firstPart = partCodec.deserialize(buffer);
+        MessagePart secondPart = partCodec.deserialize(buffer);
         // the header part is always placed first in the resulting pair
         return firstPart.getType().isHeader() ?
                 ImmutableMessage.of(firstPart, secondPart) :
