@@ -98,9 +98,7 @@ public class DefaultMessageCodec implements MessageCodec {
     @Override
     public MessageHeader readHeader(byte[] data) {
         // Both parts are still decoded and decompressed here; only the body conversion is skipped.
-        MessagePair message = parseMessage(data);
-        MessagePart headerPart = message.getFirst();
-        return parseHeader(headerPart);
+        return parseHeader(parseMessage(data).getFirst());
     }
 
     private MessagePair parseMessage(byte[] data) {
@@ -116,8 +114,7 @@ public class DefaultMessageCodec implements MessageCodec {
      * @return List of default converters
      */
     private List<MessageConverter<Object>> defaultConverters() {
-        BodyFormat[] messageFormats = BodyFormat.values();
-        return Stream.of(messageFormats)
+        return Stream.of(BodyFormat.values())
                 .filter(this::needsDefaultConverter)
                 .map(defaultConverterResolver::resolve)
                 .collect(Collectors.toList());
